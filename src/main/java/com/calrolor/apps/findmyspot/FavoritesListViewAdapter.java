@@ -46,8 +46,8 @@ public class FavoritesListViewAdapter extends ArrayAdapter<String>
             view=inflater.inflate(groupid, parent,false);
 
             holder = new ViewHolder();
-            holder.textview = (TextView) view.findViewById(R.id.txt);
-            holder.button = (ImageButton) view.findViewById(R.id.btn);
+            holder.textview = view.findViewById(R.id.txt);
+            holder.button = view.findViewById(R.id.btn);
 
             view.setTag(holder);
         }
@@ -73,7 +73,6 @@ public class FavoritesListViewAdapter extends ArrayAdapter<String>
                 // The favorite is identified by its displayed text. The click fails with a cast
                 // error unless the context is a ManageFavoritesActivity.
                 String address=holder.textview.getText().toString();
-                int position=holder.position;
 
                 ((ManageFavoritesActivity)context).deleteFavorite(address);
             }
