@@ -13,15 +13,15 @@ import java.util.ArrayList;
 public class FavoritesListViewAdapter extends ArrayAdapter<String>
 {
     Context context;
-    int groupid;
+    int layoutId;
     String[] item_list;
     ArrayList<String> desc;
 
-    public FavoritesListViewAdapter(Context context,int vg, int id, String[] item_list){
+    public FavoritesListViewAdapter(Context context,int layoutId, int textViewId, String[] item_list){
 
-        super(context,vg, id, item_list);
+        super(context,layoutId, textViewId, item_list);
         this.context=context;
-        groupid=vg;
+        this.layoutId=layoutId;
         this.item_list=item_list;
 
     }
@@ -43,7 +43,7 @@ public class FavoritesListViewAdapter extends ArrayAdapter<String>
 
             LayoutInflater inflater=(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // attachToRoot is false because the ListView adds the row itself.
-            view=inflater.inflate(groupid, parent,false);
+            view=inflater.inflate(layoutId, parent,false);
 
             holder = new ViewHolder();
             holder.textview = view.findViewById(R.id.txt);
